@@ -1,0 +1,61 @@
+package com.google.android.gms.location.places;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.zzbfn;
+
+import java.util.ArrayList;
+
+public final class PlaceFilterCreator implements Parcelable.Creator {
+    public PlaceFilterCreator() {
+    }
+
+    /**
+     * Only ids 1, 3, 4 and 6 are read, so ids 2 and 5 fall to the default skip. Missing lists stay
+     * null and requireOpenNow stays false.
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = zzbfn.zzd(parcel);
+        ArrayList<String> placeIds = null;
+        boolean requireOpenNow = false;
+        ArrayList userDataTypes = null;
+        ArrayList<Integer> placeTypes = null;
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // the low 16 bits of the header hold the field id
+            switch(0xFFFF & header) {
+                case 1: {
+                    placeTypes = zzbfn.zzab(parcel, header);
+                    continue;
+                }
+                case 3: {
+                    requireOpenNow = zzbfn.zzc(parcel, header);
+                    continue;
+                }
+                case 4: {
+                    // Each element is built with zzo.CREATOR and collected into a raw ArrayList.
+                    userDataTypes = zzbfn.zzc(parcel, header, zzo.CREATOR);
+                    continue;
+                }
+                case 6: {
+                    placeIds = zzbfn.zzac(parcel, header);
+                    continue;
+                }
+                default: {
+                    zzbfn.zzb(parcel, header);
+                }
+            }
+        }
+        zzbfn.zzaf(parcel, end);
+        // The argument order differs from the id order: 1, 3, 6, then 4. Keep both in step when
+        // adding a field.
+        return new PlaceFilter(placeTypes, requireOpenNow, placeIds, userDataTypes);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new PlaceFilter[size];
+    }
+}
