@@ -73,7 +73,7 @@ public class ImageutilityModule extends KrollModule {
 			Log.i(TAG, "Sampled image size: " + options2.outWidth + "x" + options2.outHeight);
 	
 			// Resize using a matrix
-			float desiredScale = (float) target / (options2.outWidth > options2.outHeight ? options2.outWidth : options2.outHeight);
+			float desiredScale = (float) target / (options2.outWidth < options2.outHeight ? options2.outWidth : options2.outHeight);
 	
 			// Create a matrix for the scaling and add the scaling data
 			Matrix matrix = new Matrix();
