@@ -12,6 +12,8 @@ import org.appcelerator.titanium.view.TiUIView;
 public class ExampleProxy extends TiViewProxy {
 	// Standard Debugging variables
 	private static final String TAG = "ExampleProxy";
+	// The message property, a greeting until one is set
+	private String message = "Hello World from my module";
 
 	// Constructor
 	public ExampleProxy() {
@@ -72,13 +74,12 @@ public class ExampleProxy extends TiViewProxy {
 
 	// Handle getting the accessor property message
 	public String getMessage() {
-		// Always returns this fixed text; nothing passed to setMessage is read back.
-		return "Hello World from my module";
+		return message;
 	}
 
 	// Handle setting the accessor property message
 	public void setMessage(String messageToSet) {
-		// Only logs; the value is not stored.
 		Log.d(TAG, "Tried setting module message to: " + messageToSet);
+		message = messageToSet;
 	}
 }
