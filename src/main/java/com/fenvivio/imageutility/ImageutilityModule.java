@@ -1,9 +1,12 @@
 package com.fenvivio.imageutility;
 
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -224,6 +227,17 @@ public class ImageutilityModule extends KrollModule {
 
 	// Convert a string in requested platform specific file formant to an path that Android can use
 	private String convertPath(String path) {
+		// A content URI, such as a gallery image's, names a record: its provider gives the file path.
+		if (path.startsWith("content://")) {
+			Cursor cursor = TiApplication.getInstance().getContentResolver().query(Uri.parse(path), new String[] { MediaStore.MediaColumns.DATA }, null, null, null);
+			if (cursor != null) {
+				if (cursor.moveToFirst() && cursor.getString(0) != null) {
+					path = cursor.getString(0);
+				}
+				cursor.close();
+			}
+		}
+
 		// Paths without one of these prefixes are returned unchanged.
 		if (path.startsWith("file://") || path.startsWith("content://") || path.startsWith("appdata://") || path.startsWith("appdata-private://")) {
 			path = path.replaceAll("file://", "").replaceAll("content://", "");
