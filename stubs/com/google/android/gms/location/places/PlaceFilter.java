@@ -7,9 +7,9 @@ public final class PlaceFilter {
 	private final List<Integer> placeTypes;
 	private final boolean requireOpenNow;
 	private final List<String> placeIds;
-	private final List<zzo> userDataTypes;
+	private final List<UserDataType> userDataTypes;
 
-	public PlaceFilter(List<Integer> placeTypes, boolean requireOpenNow, List<String> placeIds, List<zzo> userDataTypes) {
+	public PlaceFilter(List<Integer> placeTypes, boolean requireOpenNow, List<String> placeIds, List<UserDataType> userDataTypes) {
 		this.placeTypes = placeTypes;
 		this.requireOpenNow = requireOpenNow;
 		this.placeIds = placeIds;
@@ -28,7 +28,7 @@ public final class PlaceFilter {
 		return placeIds;
 	}
 
-	public List<zzo> getUserDataTypes() {
+	public List<UserDataType> getUserDataTypes() {
 		return userDataTypes;
 	}
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.maps.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LatLng {
+public final class LatLng implements Parcelable {
 	public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
 		@Override
 		public LatLng createFromParcel(Parcel parcel) {
@@ -23,5 +23,16 @@ public final class LatLng {
 	public LatLng(double latitude, double longitude) {
 		this.latitude = latitude;
 		this.longitude = longitude;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		parcel.writeDouble(latitude);
+		parcel.writeDouble(longitude);
 	}
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.zzbfn;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class AddPlaceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, so reading stops there and not at the end of
         // the parcel.
-        int end = zzbfn.zzd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         String name = null;
         ArrayList<Integer> placeTypes = null;
@@ -33,37 +33,37 @@ public final class AddPlaceRequestCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch(0xFFFF & header) {
                 case 1: {
-                    name = zzbfn.zzq(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 2: {
-                    latLng = zzbfn.zza(parcel, header, LatLng.CREATOR);
+                    latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     continue;
                 }
                 case 3: {
-                    address = zzbfn.zzq(parcel, header);
+                    address = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    placeTypes = zzbfn.zzab(parcel, header);
+                    placeTypes = SafeParcelReader.createIntegerList(parcel, header);
                     continue;
                 }
                 case 5: {
-                    phoneNumber = zzbfn.zzq(parcel, header);
+                    phoneNumber = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    websiteUri = zzbfn.zza(parcel, header, Uri.CREATOR);
+                    websiteUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     continue;
                 }
-                // Unknown ids still have to be consumed by zzbfn.zzb. Otherwise dataPosition never
-                // reaches end and the loop never finishes.
+                // Unknown ids still have to be consumed by SafeParcelReader.skipUnknownField. Otherwise
+                // dataPosition never reaches end and the loop never finishes.
                 default: {
-                    zzbfn.zzb(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        zzbfn.zzaf(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field id order, 1 through 6.
         return new AddPlaceRequest(name, latLng, address, placeTypes, phoneNumber, websiteUri);
     }

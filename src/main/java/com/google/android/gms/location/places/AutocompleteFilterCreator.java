@@ -3,7 +3,7 @@ package com.google.android.gms.location.places;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.zzbfn;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class AutocompleteFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = zzbfn.zzd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean placesOnly = false;
         int versionCode = 0;
         String country = null;
@@ -27,30 +27,30 @@ public final class AutocompleteFilterCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch(0xFFFF & header) {
                 case 1: {
-                    placesOnly = zzbfn.zzc(parcel, header);
+                    placesOnly = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 2: {
-                    typeFilters = zzbfn.zzab(parcel, header);
+                    typeFilters = SafeParcelReader.createIntegerList(parcel, header);
                     continue;
                 }
                 case 3: {
-                    country = zzbfn.zzq(parcel, header);
+                    country = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 // The version id 0x3E8 (1000) sits apart from the data ids 1 to 3. If it is
                 // absent, versionCode stays 0.
                 case 0x3E8: {
-                    versionCode = zzbfn.zzg(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 // Unknown ids are skipped so that dataPosition keeps moving toward end.
                 default: {
-                    zzbfn.zzb(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        zzbfn.zzaf(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The version is passed first, even though its id comes after the data ids.
         return new AutocompleteFilter(versionCode, placesOnly, typeFilters, country);
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.location.places;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.zzbfn;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class PlaceFilterCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = zzbfn.zzd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> placeIds = null;
         boolean requireOpenNow = false;
         ArrayList userDataTypes = null;
@@ -27,28 +27,29 @@ public final class PlaceFilterCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch(0xFFFF & header) {
                 case 1: {
-                    placeTypes = zzbfn.zzab(parcel, header);
+                    placeTypes = SafeParcelReader.createIntegerList(parcel, header);
                     continue;
                 }
                 case 3: {
-                    requireOpenNow = zzbfn.zzc(parcel, header);
+                    requireOpenNow = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 4: {
-                    // Each element is built with zzo.CREATOR and collected into a raw ArrayList.
-                    userDataTypes = zzbfn.zzc(parcel, header, zzo.CREATOR);
+                    // Each element is built with UserDataType.CREATOR and collected into a raw
+                    // ArrayList.
+                    userDataTypes = SafeParcelReader.createTypedList(parcel, header, UserDataType.CREATOR);
                     continue;
                 }
                 case 6: {
-                    placeIds = zzbfn.zzac(parcel, header);
+                    placeIds = SafeParcelReader.createStringList(parcel, header);
                     continue;
                 }
                 default: {
-                    zzbfn.zzb(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
         }
-        zzbfn.zzaf(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order differs from the id order: 1, 3, 6, then 4. Keep both in step when
         // adding a field.
         return new PlaceFilter(placeTypes, requireOpenNow, placeIds, userDataTypes);

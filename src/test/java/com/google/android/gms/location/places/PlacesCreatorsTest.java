@@ -7,8 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import android.net.Uri;
-import android.os.BadParcelableException;
 import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -117,14 +118,14 @@ public class PlacesCreatorsTest {
 		assertNull(empty.getTypeFilters());
 		assertNull(empty.getCountry());
 
-		// A field of 16 bytes inside an object that ends 12 bytes after its header.
+		// A list field of 16 bytes inside an object that ends 12 bytes after its header.
 		parcel.setDataSize(0);
 		parcel.writeInt(0x4F45 | (12 << 16));
-		parcel.writeInt(3 | (16 << 16));
+		parcel.writeInt(1 | (16 << 16));
 		for (int i = 0; i < 8; i++) {
 			parcel.writeInt(1);
 		}
 		parcel.setDataPosition(0);
-		assertThrows(BadParcelableException.class, () -> new PlaceFilterCreator().createFromParcel(parcel));
+		assertThrows(SafeParcelReader.ParseException.class, () -> new PlaceFilterCreator().createFromParcel(parcel));
 	}
 }

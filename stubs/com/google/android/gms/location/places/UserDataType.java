@@ -5,22 +5,22 @@ package com.google.android.gms.location.places;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class zzo {
-	public static final Parcelable.Creator<zzo> CREATOR = new Parcelable.Creator<zzo>() {
+public final class UserDataType {
+	public static final Parcelable.Creator<UserDataType> CREATOR = new Parcelable.Creator<UserDataType>() {
 		@Override
-		public zzo createFromParcel(Parcel parcel) {
-			return new zzo(parcel.readString());
+		public UserDataType createFromParcel(Parcel parcel) {
+			return new UserDataType(parcel.readString());
 		}
 
 		@Override
-		public zzo[] newArray(int size) {
-			return new zzo[size];
+		public UserDataType[] newArray(int size) {
+			return new UserDataType[size];
 		}
 	};
 
 	private final String type;
 
-	zzo(String type) {
+	UserDataType(String type) {
 		this.type = type;
 	}
 
