@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -57,7 +58,7 @@ public class PlacesCreatorsTest {
 			field(99, p -> p.writeString("unknown"));
 			field(1, p -> p.writeString("Salad Bar"));
 			field(5, p -> p.writeString("+1 555 0100"));
-			field(2, p -> { p.writeDouble(51.5); p.writeDouble(-0.12); });
+			field(2, p -> new LatLng(51.5, -0.12).writeToParcel(p, 0));
 			field(4, p -> intList(p, 7, 38));
 		});
 		AddPlaceRequest request = (AddPlaceRequest) new AddPlaceRequestCreator().createFromParcel(in);
