@@ -13,12 +13,12 @@ import java.util.ArrayList;
  * Rebuilds an AddPlaceRequest from a parcel of id-tagged fields. Fields may arrive in any order,
  * and any that are absent stay null.
  */
-public final class AddPlaceRequestCreator implements Parcelable.Creator {
+public final class AddPlaceRequestCreator implements Parcelable.Creator<AddPlaceRequest> {
     public AddPlaceRequestCreator() {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AddPlaceRequest createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop, so reading stops there and not at the end of
         // the parcel.
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -69,7 +69,7 @@ public final class AddPlaceRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AddPlaceRequest[] newArray(int size) {
         return new AddPlaceRequest[size];
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class AutocompleteFilterCreator implements Parcelable.Creator {
+public final class AutocompleteFilterCreator implements Parcelable.Creator<AutocompleteFilter> {
     public AutocompleteFilterCreator() {
     }
 
@@ -16,7 +16,7 @@ public final class AutocompleteFilterCreator implements Parcelable.Creator {
      * null, null.
      */
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AutocompleteFilter createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean placesOnly = false;
         int versionCode = 0;
@@ -56,7 +56,7 @@ public final class AutocompleteFilterCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AutocompleteFilter[] newArray(int size) {
         return new AutocompleteFilter[size];
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
-public final class PlaceFilterCreator implements Parcelable.Creator {
+public final class PlaceFilterCreator implements Parcelable.Creator<PlaceFilter> {
     public PlaceFilterCreator() {
     }
 
@@ -16,11 +16,11 @@ public final class PlaceFilterCreator implements Parcelable.Creator {
      * null and requireOpenNow stays false.
      */
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PlaceFilter createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> placeIds = null;
         boolean requireOpenNow = false;
-        ArrayList userDataTypes = null;
+        ArrayList<UserDataType> userDataTypes = null;
         ArrayList<Integer> placeTypes = null;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -35,7 +35,7 @@ public final class PlaceFilterCreator implements Parcelable.Creator {
                     continue;
                 }
                 case 4: {
-                    // Each element is built with UserDataType.CREATOR and collected into a raw
+                    // Each element is built with UserDataType.CREATOR and collected into an
                     // ArrayList.
                     userDataTypes = SafeParcelReader.createTypedList(parcel, header, UserDataType.CREATOR);
                     continue;
@@ -56,7 +56,7 @@ public final class PlaceFilterCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final PlaceFilter[] newArray(int size) {
         return new PlaceFilter[size];
     }
 }

@@ -61,7 +61,7 @@ public class PlacesCreatorsTest {
 			field(2, p -> new LatLng(51.5, -0.12).writeToParcel(p, 0));
 			field(4, p -> intList(p, 7, 38));
 		});
-		AddPlaceRequest request = (AddPlaceRequest) new AddPlaceRequestCreator().createFromParcel(in);
+		AddPlaceRequest request = new AddPlaceRequestCreator().createFromParcel(in);
 
 		assertEquals("Salad Bar", request.getName());
 		assertEquals(51.5, request.getLatLng().latitude, 0);
@@ -83,7 +83,7 @@ public class PlacesCreatorsTest {
 			field(1, p -> p.writeInt(1));
 			field(2, p -> intList(p, 1007));
 		});
-		AutocompleteFilter filter = (AutocompleteFilter) new AutocompleteFilterCreator().createFromParcel(in);
+		AutocompleteFilter filter = new AutocompleteFilterCreator().createFromParcel(in);
 
 		assertEquals(2, filter.getVersionCode());
 		assertTrue(filter.isPlacesOnly());
@@ -101,7 +101,7 @@ public class PlacesCreatorsTest {
 			field(3, p -> p.writeInt(1));
 			field(1, p -> intList(p, 79));
 		});
-		PlaceFilter filter = (PlaceFilter) new PlaceFilterCreator().createFromParcel(in);
+		PlaceFilter filter = new PlaceFilterCreator().createFromParcel(in);
 
 		assertEquals(Arrays.asList(79), filter.getPlaceTypes());
 		assertTrue(filter.isRestrictedToPlacesOpenNow());
@@ -113,7 +113,7 @@ public class PlacesCreatorsTest {
 
 	@Test
 	public void missingFieldsKeepDefaultsAndOverrunsThrow() {
-		AutocompleteFilter empty = (AutocompleteFilter) new AutocompleteFilterCreator().createFromParcel(object(() -> {}));
+		AutocompleteFilter empty = new AutocompleteFilterCreator().createFromParcel(object(() -> {}));
 		assertFalse(empty.isPlacesOnly());
 		assertEquals(0, empty.getVersionCode());
 		assertNull(empty.getTypeFilters());
