@@ -36,7 +36,7 @@ public final class YoufoodApplication extends TiApplication {
             runtime.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "ti.imagefactory.ImageFactoryBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.imagefactory.ImageFactoryBootstrap");
             // RuntimeExceptions are rethrown unchanged, while Errors and checked exceptions are
             // wrapped. Either way the registrations that follow never run.
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
@@ -45,63 +45,63 @@ public final class YoufoodApplication extends TiApplication {
             runtime.addExternalModule("yy.logcatcher", (Class) Class.forName("yy.logcatcher.TilogcatcherBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "yy.logcatcher.TilogcatcherBootstrap");
+            Log.e(TAG, "Failed to add external module: yy.logcatcher.TilogcatcherBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "ti.ga.TigaBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.ga.TigaBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "facebook.FacebookBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("ti.inappbilling", (Class) Class.forName("ti.inappbilling.InappbillingBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "ti.inappbilling.InappbillingBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.inappbilling.InappbillingBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("ti.cloudpush", (Class) Class.forName("ti.cloudpush.CloudpushBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "ti.cloudpush.CloudpushBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.cloudpush.CloudpushBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("bencoding.alarmmanager", (Class) Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap");
+            Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("com.fenvivio.imageutility", (Class) Class.forName("com.fenvivio.imageutility.ImageutilityBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "com.fenvivio.imageutility.ImageutilityBootstrap");
+            Log.e(TAG, "Failed to add external module: com.fenvivio.imageutility.ImageutilityBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("com.rkam.swiperefreshlayout", (Class) Class.forName("com.rkam.swiperefreshlayout.SwiperefreshlayoutBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "com.rkam.swiperefreshlayout.SwiperefreshlayoutBootstrap");
+            Log.e(TAG, "Failed to add external module: com.rkam.swiperefreshlayout.SwiperefreshlayoutBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw e instanceof RuntimeException ? ((RuntimeException)e) : new RuntimeException(e);
         }
         // Every addExternalModule call comes before this point, and a new module's registration
@@ -117,7 +117,7 @@ public final class YoufoodApplication extends TiApplication {
             Class.forName("yy.logcatcher.TilogcatcherModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Error invoking: " + "yy.logcatcher.TilogcatcherModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: yy.logcatcher.TilogcatcherModule.onAppCreate()");
             // Reflection wraps whatever the hook throws in InvocationTargetException. Unwrapping
             // rethrows the hook's own exception, and a null cause falls back to e.
             Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
@@ -130,7 +130,7 @@ public final class YoufoodApplication extends TiApplication {
             Class.forName("ti.ga.TigaModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Error invoking: " + "ti.ga.TigaModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.ga.TigaModule.onAppCreate()");
             Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
             throw cause instanceof RuntimeException ? ((RuntimeException)cause) : new RuntimeException(cause);
         }
@@ -139,7 +139,7 @@ public final class YoufoodApplication extends TiApplication {
             Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
             throw cause instanceof RuntimeException ? ((RuntimeException)cause) : new RuntimeException(cause);
         }
@@ -153,7 +153,7 @@ public final class YoufoodApplication extends TiApplication {
             Class.forName("com.fenvivio.imageutility.ImageutilityModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Error invoking: " + "com.fenvivio.imageutility.ImageutilityModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.fenvivio.imageutility.ImageutilityModule.onAppCreate()");
             Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
             throw cause instanceof RuntimeException ? ((RuntimeException)cause) : new RuntimeException(cause);
         }
@@ -162,7 +162,7 @@ public final class YoufoodApplication extends TiApplication {
             Class.forName("com.rkam.swiperefreshlayout.SwiperefreshlayoutModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         }
         catch(Throwable e) {
-            Log.e("YoufoodApplication", "Error invoking: " + "com.rkam.swiperefreshlayout.SwiperefreshlayoutModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.rkam.swiperefreshlayout.SwiperefreshlayoutModule.onAppCreate()");
             Throwable cause = e instanceof InvocationTargetException && e.getCause() != null ? e.getCause() : e;
             throw cause instanceof RuntimeException ? ((RuntimeException)cause) : new RuntimeException(cause);
         }
